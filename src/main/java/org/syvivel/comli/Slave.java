@@ -1,0 +1,8 @@
+package org.syvivel.comli;
+
+public interface Slave {
+	
+	public byte handleRequest(byte type, int valueAddress, byte[] result);
+	
+	public boolean handleTransfer(byte type, int valueAddress, byte[] value);
+}

@@ -1,0 +1,4 @@
+package org.syvivel.io;
+
+public interface Channel {
+}
