@@ -18,9 +18,9 @@ public class TestSlave implements Slave {
 		}
 	}
 	
-	public boolean handleTransfer(byte type, int value_address, byte[] value) {
+	public boolean handleTransfer(byte type, int valueAddress, byte[] value) {
 		if (type==(byte)51) {
-			System.out.println("Transfer to "+value_address);
+			System.out.println("Transfer to "+valueAddress);
 			for (int cnt=0; cnt<value.length; cnt++) {
 				System.out.print(Integer.toHexString(value[cnt]&0xff)+" ");
 			}
