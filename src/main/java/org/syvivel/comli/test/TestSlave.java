@@ -6,12 +6,12 @@ import org.syvivel.comli.Slave;
 public class TestSlave implements Slave {
 	
 	public byte handleRequest(byte type, int valueAddress, byte[] result) {
-		if (type==(byte)50) {
+		if (type==50) {
 			System.out.println("Request for address "+valueAddress);
 			for(int cnt=0; cnt<result.length; cnt+=2) {
 				Coder.toHexBytes(1, 2, result, cnt);
 			}
-			return (byte)51;
+			return 51;
 		}
 		else {
 			return 0;
@@ -19,7 +19,7 @@ public class TestSlave implements Slave {
 	}
 	
 	public boolean handleTransfer(byte type, int valueAddress, byte[] value) {
-		if (type==(byte)51) {
+		if (type==51) {
 			System.out.println("Transfer to "+valueAddress);
 			for (int cnt=0; cnt<value.length; cnt++) {
 				System.out.print(Integer.toHexString(value[cnt]&0xff)+" ");
